@@ -103,7 +103,7 @@ public class ProgramUtil {
 		BufferedWriter bw = null;
 		if (f.isDirectory()){
 			// A directory target gets the fixed file name newFile.txt inside it.
-			directory += ("\\newFile.txt");
+			directory += (File.separator + "newFile.txt");
 		}
 		Files.deleteIfExists(new File(directory).toPath());
 		bw = new BufferedWriter(new FileWriter(directory));

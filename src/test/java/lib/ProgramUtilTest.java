@@ -51,6 +51,9 @@ public class ProgramUtilTest {
 		ProgramUtil.writeToFile(path, "first text");
 		ProgramUtil.writeToFile(path, "new");
 		assertEquals("new", ProgramUtil.readFile(path));
+		File dir = folder.newFolder("dir");
+		ProgramUtil.writeToFile(dir.getPath(), "in folder");
+		assertEquals("in folder", ProgramUtil.readFile(new File(dir, "newFile.txt").getPath()));
 		assertThrows(IllegalArgumentException.class, () -> ProgramUtil.writeToFile(null, "x"));
 	}
 }
