@@ -12,8 +12,10 @@ import java.nio.file.Paths;
 public class ProgramUtil {
 	public static int parseInt(String input) throws NumberFormatException{
 		String tempCheck = parseIntCheck(input);
-		// After blanking digits, only an empty result or a lone minus sign is accepted.
-		if (tempCheck.isEmpty() || tempCheck.equals("-")){
+		// After removing digits, only nothing or a leading minus sign may remain,
+		// and at least one digit must have been removed.
+		if ((tempCheck.isEmpty() || (tempCheck.equals("-") && input.startsWith("-")))
+			&& tempCheck.length() < input.length()){
 			boolean isNegative = false;
 			if (input.contains("-")){
 				input = input.replace("-", "");
@@ -21,7 +23,14 @@ public class ProgramUtil {
 			}
 			// The magnitude is parsed as a long and negated before the range check, so
 			// "-2147483648" fits while "2147483648" is rejected.
-			long result = parseInt0(input);
+			long result;
+			try{
+				result = parseInt0(input);
+			}
+			catch(ArithmeticException ae){
+				// Too many digits even for a long, so too many for an int.
+				result = Long.MAX_VALUE;
+			}
 			if (isNegative){
 				result = -result;
 			}
@@ -32,13 +41,12 @@ public class ProgramUtil {
 		}
 		throw new NumberFormatException("String " + input + " is not a number.");
 	}
-	// Blanks out every digit so that only non-digit characters remain.
+	// Removes every digit so that only non-digit characters remain.
 	private static String parseIntCheck(String input){
 		String tempCheck = input;
 		for (char c = '0'; c < ':'; c++){
-			tempCheck = tempCheck.replace(c, (char)32);
+			tempCheck = tempCheck.replace(String.valueOf(c), "");
 		}
-		tempCheck = tempCheck.trim();
 		return tempCheck;
 	}
 	// Sums each digit multiplied by its power of ten, starting from the last character.
@@ -52,9 +60,9 @@ public class ProgramUtil {
 			// 48 is the character code of '0'.
 			long decimalPlace = (int)charNum - 48;
 			for (int j = 0; j < i; j++){
-				decimalPlace *= 10;
+				decimalPlace = Math.multiplyExact(decimalPlace, 10);
 			}
-			result += decimalPlace;
+			result = Math.addExact(result, decimalPlace);
 		}
 		return result;
 	}
@@ -107,7 +115,11 @@ public class ProgramUtil {
 		}
 		Files.deleteIfExists(new File(directory).toPath());
 		bw = new BufferedWriter(new FileWriter(directory));
-		bw.write(output);
-		bw.close();
+		try{
+			bw.write(output);
+		}
+		finally{
+			bw.close();
+		}
 	}
 }

@@ -20,6 +20,7 @@ public class ProgramUtilTest {
 		assertEquals(Integer.MIN_VALUE, ProgramUtil.parseInt("-2147483648"));
 		assertThrows(NumberFormatException.class, () -> ProgramUtil.parseInt("2147483648"));
 		assertThrows(NumberFormatException.class, () -> ProgramUtil.parseInt("12a"));
+		assertThrows(NumberFormatException.class, () -> ProgramUtil.parseInt(" 5"));
 	}
 	@Test
 	public void tryParseInt(){
@@ -29,6 +30,7 @@ public class ProgramUtilTest {
 		result = ProgramUtil.tryParseInt("abc");
 		assertFalse(result.hasParsed());
 		assertEquals(0, result.getValue());
+		assertFalse(ProgramUtil.tryParseInt("").hasParsed());
 	}
 	@Test
 	public void factorial(){
