@@ -25,7 +25,7 @@ public class ProgramUtil {
 			// "-2147483648" fits while "2147483648" is rejected.
 			long result;
 			try{
-				result = parseInt0(input);
+				result = parseDigits(input);
 			}
 			catch(ArithmeticException ae){
 				// Too many digits even for a long, so too many for an int.
@@ -50,7 +50,7 @@ public class ProgramUtil {
 		return tempCheck;
 	}
 	// Sums each digit multiplied by its power of ten, starting from the last character.
-	private static long parseInt0(String input){
+	private static long parseDigits(String input){
 		int length = input.length();
 		long result = 0;
 		for (int i = 0; i < length; i++){
