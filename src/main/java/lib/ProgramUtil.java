@@ -58,7 +58,7 @@ public class ProgramUtil {
 			int ascendingDecimal = (length - i) - 1;
 			char charNum = input.charAt(ascendingDecimal);
 			// 48 is the character code of '0'.
-			long decimalPlace = (int)charNum - 48;
+			long decimalPlace = charNum - 48;
 			for (int j = 0; j < i; j++){
 				decimalPlace = Math.multiplyExact(decimalPlace, 10);
 			}
